@@ -106,12 +106,13 @@ public class DaggerEventHandler {
             float damage = (float) player.getAttributeValue(Attributes.ATTACK_DAMAGE);
             target.hurt(player.level().damageSources().playerAttack(player), damage);
 
-            // Knockback in the direction the player is facing
+            // Knockback in the direction the player is facing. knockback() pushes away from the
+            // vector it is given, so it gets the opposite of the facing vector, as the game's hit.
             double knockback = player.getAttributeValue(Attributes.ATTACK_KNOCKBACK);
             // Skipped when the attribute is zero or below.
             if (knockback > 0) {
-                double dx = -Math.sin(Math.toRadians(player.getYRot()));
-                double dz =  Math.cos(Math.toRadians(player.getYRot()));
+                double dx =  Math.sin(Math.toRadians(player.getYRot()));
+                double dz = -Math.cos(Math.toRadians(player.getYRot()));
                 // The strength is 40% of the attribute, so a knockback of 1.0 gives 0.4.
                 target.knockback((float) (knockback * 0.4), dx, dz);
             }
