@@ -21,7 +21,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
 class DualWieldTest {
@@ -34,7 +33,7 @@ class DualWieldTest {
     }
 
     private static void tickWithOffHand(Player player, Item offHand) {
-        player.setItemInHand(OFF_HAND, offHand == null ? ItemStack.EMPTY : new ItemStack(offHand));
+        player.setItemInHand(OFF_HAND, LoadedMod.stack(offHand));
         player.tick();
     }
 

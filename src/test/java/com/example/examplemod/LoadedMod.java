@@ -38,8 +38,13 @@ public final class LoadedMod {
     /** A player on the server or client side holding the items (null for an empty hand). */
     public static Player player(boolean clientSide, Item mainHand, Item offHand) {
         Player player = new Player(new Level(clientSide));
-        player.setItemInHand(InteractionHand.MAIN_HAND, mainHand == null ? ItemStack.EMPTY : new ItemStack(mainHand));
-        player.setItemInHand(InteractionHand.OFF_HAND, offHand == null ? ItemStack.EMPTY : new ItemStack(offHand));
+        player.setItemInHand(InteractionHand.MAIN_HAND, stack(mainHand));
+        player.setItemInHand(InteractionHand.OFF_HAND, stack(offHand));
         return player;
+    }
+
+    /** A stack of the item, or the empty stack for null. */
+    public static ItemStack stack(Item item) {
+        return item == null ? ItemStack.EMPTY : new ItemStack(item);
     }
 }
