@@ -77,7 +77,7 @@ public class DaggerEventHandler {
 
     // UUID → whether the NEXT attack is made with the off-hand.
     // Alternates main → off on every attack while dual-wielding.
-    private static final java.util.Map<UUID, Boolean> nextOffHand = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final Map<UUID, Boolean> nextOffHand = new ConcurrentHashMap<>();
 
     /**
      * Only reached when <em>attacking an entity</em>.
@@ -145,7 +145,7 @@ public class DaggerEventHandler {
      */
     private static void syncModifier(
             Player player,
-            net.minecraft.core.Holder<Attribute> attribute,
+            Holder<Attribute> attribute,
             Identifier id,
             double amount,
             boolean apply
